@@ -1,0 +1,31 @@
+// Stand-in for Forge's ModLoadingContext: keeps what a mod registers.
+package net.minecraftforge.fml;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext CONTEXT = new ModLoadingContext();
+    public final Map<ModConfig.Type, ForgeConfigSpec> configs = new HashMap<>();
+    private final Map<Class<?>, Supplier<?>> extensionPoints = new HashMap<>();
+
+    public static ModLoadingContext get() {
+        return CONTEXT;
+    }
+
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+        configs.put(type, spec);
+    }
+
+    public <T> void registerExtensionPoint(Class<T> point, Supplier<T> extension) {
+        extensionPoints.put(point, extension);
+    }
+
+    public <T> T extension(Class<T> point) {
+        return point.cast(extensionPoints.get(point).get());
+    }
+}
