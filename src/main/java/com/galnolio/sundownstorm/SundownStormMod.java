@@ -47,8 +47,8 @@ public final class SundownStormMod {
             rainLevel = moveToward(rainLevel, rainTarget, fadeTicks);
             if (targetRain && !level.m_46471_()) {
                 level.m_8606_(0, Math.max(1, fadeTicks), true, false);
-            } else if (!targetRain && level.m_46471_() && rainLevel <= 0.0F) {
-                // Only stop the rain once it has fully faded out
+            } else if (!targetRain && level.m_46471_()) {
+                // Stop the rain as it starts to fade, else the weather cycle keeps raising it
                 level.m_8606_(1, 0, false, false);
             }
             level.m_46734_(rainLevel);

@@ -60,8 +60,8 @@ public class SundownStormModTest {
     public void nightOnlyRainFadesInAtNightAndOutAtDawn() {
         ServerLevel level = tick(new ServerLevel(), 13000, 100);
         assertEquals(0.5F, level.rainLevel, 1e-4F);
-        assertTrue(tick(level, 23000, 99).raining);
-        assertFalse(tick(level, 23000, 2).raining);
+        assertFalse(tick(level, 23000, 1).raining);
+        assertEquals(0.0F, tick(level, 23000, 99).rainLevel, 1e-4F);
     }
 
     @Test
