@@ -1,7 +1,5 @@
 package com.galnolio.sundownstorm;
 
-import java.io.Serializable;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.ConfigScreenHandler;
@@ -21,7 +19,7 @@ public final class SundownStormMod {
         MinecraftForge.EVENT_BUS.addListener(this::onLevelTick);
 
         DistExecutor.safeRunWhenOn(Dist.CLIENT,
-                () -> (DistExecutor.SafeRunnable & Serializable) ClientSetup::registerConfigScreen);
+                () -> ClientSetup::registerConfigScreen);
     }
 
     private void onLevelTick(TickEvent.LevelTickEvent event) {
@@ -77,7 +75,7 @@ public final class SundownStormMod {
             return target;
         }
 
-        float step = 1.0F / (float) fadeTicks;
+        float step = 1.0F / fadeTicks;
         if (value < target) {
             return Math.min(target, value + step);
         }
