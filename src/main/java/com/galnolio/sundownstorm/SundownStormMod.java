@@ -40,9 +40,8 @@ public final class SundownStormMod {
         boolean rain = nightOnly || preventRain;
         boolean targetRain = rain && !preventRain && (!nightOnly || night);
         float rainLevel = level.m_46722_(1.0F);
-        float rainTarget = targetRain ? 1.0F : 0.0F;
         if (rain) {
-            rainLevel = moveToward(rainLevel, rainTarget, fadeTicks);
+            rainLevel = moveToward(rainLevel, targetRain ? 1.0F : 0.0F, fadeTicks);
             if (targetRain && !level.m_46471_()) {
                 level.m_8606_(0, Math.max(1, fadeTicks), true, false);
             } else if (!targetRain && level.m_46471_()) {
@@ -54,8 +53,7 @@ public final class SundownStormMod {
 
         boolean allowThunder = nightOnly && !preventThunder && (!nightOnly || night && SundownStormConfig.ALLOW_NIGHT_THUNDER.get());
         if (preventThunder || nightOnly) {
-            float thunderLevel = level.m_46661_(1.0F);
-            level.m_46707_(moveToward(thunderLevel, allowThunder && targetRain ? 1.0F : 0.0F, fadeTicks));
+            level.m_46707_(moveToward(level.m_46661_(1.0F), allowThunder && targetRain ? 1.0F : 0.0F, fadeTicks));
             if (!allowThunder && level.m_46470_()) {
                 level.m_8606_(0, Math.max(1, fadeTicks), targetRain, false);
                 level.m_46734_(rainLevel);
