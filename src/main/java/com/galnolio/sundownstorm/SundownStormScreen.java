@@ -22,7 +22,7 @@ public final class SundownStormScreen extends Screen {
         int centerX = this.f_96543_ / 2;
         this.m_142416_(booleanButton(centerX, this.f_96544_ / 2 - 60, "sundownstorm.config.night_only", SundownStormConfig.NIGHT_ONLY.get(), SundownStormConfig.NIGHT_ONLY::set));
 
-        this.m_142416_(CycleButton.<Integer>m_168894_(value -> Component.m_237110_("sundownstorm.config.fade_value", new Object[] { value, String.format("%.1f", value / 20.0F) }))
+        this.m_142416_(CycleButton.<Integer>m_168894_(value -> Component.m_237110_("sundownstorm.config.fade_value", value, String.format("%.1f", value / 20.0F)))
                 .m_232502_(List.of(0, 100, 200, 400, 800))
                 .m_168948_(SundownStormConfig.FADE_TICKS.get())
                 .m_168936_(centerX - 100, this.f_96544_ / 2 - 30, 200, 20, Component.m_237115_("sundownstorm.config.fade"), (button, value) -> SundownStormConfig.FADE_TICKS.set(value)));
@@ -37,7 +37,7 @@ public final class SundownStormScreen extends Screen {
 
     private static CycleButton<Boolean> booleanButton(int centerX, int y, String key, boolean initial, Consumer<Boolean> setter) {
         return CycleButton.<Boolean>m_168894_(value -> Component.m_237115_(value ? "sundownstorm.config.on" : "sundownstorm.config.off"))
-                .m_168961_(new Boolean[] { true, false })
+                .m_168961_(true, false)
                 .m_168948_(initial)
                 .m_168936_(centerX - 100, y, 200, 20, Component.m_237115_(key), (button, value) -> setter.accept(value));
     }
@@ -51,7 +51,7 @@ public final class SundownStormScreen extends Screen {
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         this.m_280273_(guiGraphics);
-        guiGraphics.m_280653_(this.f_96547_, this.f_96539_, this.f_96543_ / 2, 20, 16777215);
+        guiGraphics.m_280653_(this.f_96547_, this.f_96539_, this.f_96543_ / 2, 20, 0xFFFFFF);
         super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
     }
 }

@@ -21,7 +21,7 @@ public class CycleButton<T> implements Runnable {
         return this;
     }
 
-    public CycleButton<T> m_168961_(T[] values) {
+    public CycleButton<T> m_168961_(T... values) {
         return m_232502_(List.of(values));
     }
 
