@@ -37,10 +37,10 @@ public final class SundownStormMod {
 
         boolean night = isNight(level.m_46468_());
         int fadeTicks = SundownStormConfig.FADE_TICKS.get();
-        boolean rain = nightOnly || preventRain;
-        boolean targetRain = rain && !preventRain && (!nightOnly || night);
+        boolean controlRain = nightOnly || preventRain;
+        boolean targetRain = controlRain && !preventRain && (!nightOnly || night);
         float rainLevel = level.m_46722_(1.0F);
-        if (rain) {
+        if (controlRain) {
             rainLevel = moveToward(rainLevel, targetRain ? 1.0F : 0.0F, fadeTicks);
             if (targetRain && !level.m_46471_()) {
                 level.m_8606_(0, Math.max(1, fadeTicks), true, false);
